@@ -1,13 +1,10 @@
 package talsator.abkvaa.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
-import java.util.HashMap;
 import java.util.HashSet;
-import java.util.Map;
 import java.util.Set;
 import org.junit.Test;
 
@@ -15,21 +12,18 @@ public class RTest {
 
     @Test
     public void eachTypeHoldsItsOwnRangeAndNoIdStandsTwice() throws IllegalAccessException {
-        Map<Integer, String> typeOfPrefix = new HashMap<>();
+        Set<Integer> prefixes = new HashSet<>();
         Set<Integer> ids = new HashSet<>();
         for (Class<?> type : R.class.getDeclaredClasses()) {
-            Integer prefix = null;
-            for (Field field : type.getFields()) {
+            Field[] fields = type.getFields();
+            int prefix = fields[0].getInt(null) >>> 16;
+            assertTrue(type.getSimpleName() + " shares a prefix", prefixes.add(prefix));
+            for (Field field : fields) {
                 int id = field.getInt(null);
-                String name = type.getSimpleName() + "." + field.getName();
-                if (prefix == null) {
-                    prefix = id >>> 16;
-                    assertNull(name + " shares its type prefix", typeOfPrefix.put(prefix, type.getSimpleName()));
-                }
-                assertEquals(name + " is outside its type's range", (int) prefix, id >>> 16);
-                assertTrue(name + " stands twice", ids.add(id));
+                assertEquals(field.getName() + " is out of range", prefix, id >>> 16);
+                assertTrue(field.getName() + " stands twice", ids.add(id));
             }
         }
-        assertEquals(8, typeOfPrefix.size());
+        assertEquals(8, prefixes.size());
     }
 }
